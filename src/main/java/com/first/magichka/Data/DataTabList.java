@@ -1,0 +1,37 @@
+package com.first.magichka.Data;
+
+import java.util.List;
+
+import org.parceler.Parcel;
+
+/**
+ * BEAN parcelling needs the public no-argument constructor; with no setters, title and menus are
+ * not parcelled.
+ */
+@Parcel(Parcel.Serialization.BEAN)
+public class DataTabList {
+
+    private String tabTitle;
+
+    private List<DataTabMenu> tabMenu;
+
+    @SuppressWarnings("unused")
+    public DataTabList() {
+    }
+
+    /**
+     * Keeps the caller's list reference as it is.
+     */
+    public DataTabList(String title, List<DataTabMenu> DataTabMenu) {
+        tabTitle = title;
+        tabMenu = DataTabMenu;
+    }
+
+    public String getTabTitle() {
+        return tabTitle;
+    }
+
+    public List<DataTabMenu> getTabMenu() {
+        return tabMenu;
+    }
+}
