@@ -22,7 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * named by FILE_NAME through the file presenter.
  */
 public class Main extends AppCompatActivity {
-    private static final String FILE_NAME = "magichka_data.json";
+    public static final String FILE_NAME = "magichka_data.json";
     private IRWFilePresenter.updateData filePresenter = null;
     private AdView mAdView;
 
@@ -59,6 +59,11 @@ public class Main extends AppCompatActivity {
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
         NavigationUI.setupWithNavController(navView, navController);
 
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {//стрелка "назад" в панели действий возвращает на предыдущий экран навигации
+        return Navigation.findNavController(this, R.id.nav_host_fragment).navigateUp() || super.onSupportNavigateUp();
     }
 
     @Override

@@ -37,12 +37,12 @@ import org.parceler.Parcels;
  */
 public class SubMenuList extends Fragment implements IClickAdMob {
 
-    private static final String MENU_TITLE = "menu_title";
-    private static final String SUB_MENU_LIST = "sub_menu_list";
-    private static final String TAB_POSITION = "tab_position";
-    private static final String TAB_MENU_POSITION = "tab_menu_position";
-    private static final String TAB_SUB_MENU_POSITION = "tab_sub_menu_position";
-    private static final String MY_OBJECT = "my_object";
+    public static final String MENU_TITLE = "menu_title";
+    public static final String SUB_MENU_LIST = "sub_menu_list";
+    public static final String TAB_POSITION = "tab_position";
+    public static final String TAB_MENU_POSITION = "tab_menu_position";
+    public static final String TAB_SUB_MENU_POSITION = "tab_sub_menu_position";
+    public static final String MY_OBJECT = "my_object";
 
     private IAdMobInterstitialFragment adMobInterstitial;
 

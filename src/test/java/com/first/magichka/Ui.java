@@ -1,0 +1,64 @@
+package com.first.magichka;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.first.magichka.Activities.Main;
+
+import org.robolectric.Robolectric;
+
+/**
+ * What a person does on the screen: start the app, look for a text, tap.
+ */
+final class Ui {
+
+    static Main start() {
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        idle();
+        return main;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown text view with exactly this text, or null. */
+    static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static TextView find(Main main, String text) {
+        return find(main.getWindow().getDecorView(), text);
+    }
+
+    /** The view with this id in the same row or card as the text. */
+    static View beside(Main main, String text, int id) {
+        return ((View) find(main, text).getParent()).findViewById(id);
+    }
+
+    /** Taps the view, or the nearest clickable view around it. */
+    static void tap(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    static String title(Main main) {
+        return main.getSupportActionBar().getTitle().toString();
+    }
+}
