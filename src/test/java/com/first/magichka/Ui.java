@@ -11,6 +11,8 @@ import com.first.magichka.Activities.Main;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
+
 /**
  * What a person does on the screen: start the app, look for a text, tap.
  */
@@ -18,7 +20,9 @@ final class Ui {
 
     static Main start() {
         Main main = Robolectric.buildActivity(Main.class).setup().get();
-        idle();
+        // The banner's load fails here (no ad server) before the test goes on: a load left pending
+        // in the SDK's statics would hold up the ads of the tests after it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         return main;
     }
 
