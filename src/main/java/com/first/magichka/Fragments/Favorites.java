@@ -58,12 +58,12 @@ public class Favorites extends DataFragment implements ISubMenuRecyclerClick {
 
     @Override
     public void onImageSubMenuClicked(int position) {
-        int[] position3 = positions.get(position);
+        int[] path = positions.get(position);
         Bundle arguments = new Bundle();
         arguments.putString(SubMenuList.MENU_TITLE, favorites.get(position).getSubMenuTitle());
-        arguments.putInt(SubMenuList.TAB_POSITION, position3[0]);
-        arguments.putInt(SubMenuList.TAB_MENU_POSITION, position3[1]);
-        arguments.putInt(SubMenuList.TAB_SUB_MENU_POSITION, position3[2]);
+        arguments.putInt(SubMenuList.TAB_POSITION, path[0]);
+        arguments.putInt(SubMenuList.TAB_MENU_POSITION, path[1]);
+        arguments.putInt(SubMenuList.TAB_SUB_MENU_POSITION, path[2]);
         arguments.putParcelable(SubMenuList.MY_OBJECT, Parcels.wrap(dataLists));
         NavHostFragment.findNavController(this).navigate(R.id.navigation_sub_menu_list, arguments);
     }
