@@ -67,6 +67,10 @@ public class SubMenuListTest {
         Ui.tap(Ui.beside(main, "Sub menu 1.2.2", R.id.item_sub_menu_image));
         assertEquals("Sub menu 1.2.2", Ui.title(main));
         assertNotNull(Ui.find(main, "Text of entry 1.2.2.1."));
+
+        main = Ui.restart(main);
+        assertEquals("Sub menu 1.2.2", Ui.title(main));
+        assertNotNull(Ui.find(main, "Text of entry 1.2.2.1."));
     }
 
     @Test

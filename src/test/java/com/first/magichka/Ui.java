@@ -2,10 +2,14 @@ package com.first.magichka;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.first.magichka.Activities.Main;
 
@@ -19,7 +23,23 @@ import java.time.Duration;
 final class Ui {
 
     static Main start() {
-        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        return waitForBanner(Robolectric.buildActivity(Main.class).setup().get());
+    }
+
+    /** Starts again from the state that the screen saved, as after its process was killed. */
+    static Main restart(Main main) {
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(Main.class.getClassLoader());
+        parcel.recycle();
+        main.finish();
+        return waitForBanner(Robolectric.buildActivity(Main.class).setup(restored).get());
+    }
+
+    private static Main waitForBanner(Main main) {
         // The banner's load fails here (no ad server) before the test goes on: a load left pending
         // in the SDK's statics would hold up the ads of the tests after it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));

@@ -70,8 +70,8 @@ public class AdMobInterstitialFragment extends Fragment implements IAdMobInterst
         }
         else {
             Log.i(ADMOB_REQUEST_TAG, fragmentActivity.getResources().getString(R.string.fragment_admob_request_interstitial_ad));
-            // The listener is set only now; if loading already finished, onAdLoaded will not fire
-            // again and the dialog stays open until a failure or a close.
+            // The listener is set only now; an ad that already finished loading is shown below,
+            // as onAdLoaded will not fire again.
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {//реклама загружена - показываем её
@@ -99,6 +99,7 @@ public class AdMobInterstitialFragment extends Fragment implements IAdMobInterst
                     if (iProgressDialog != null) iProgressDialog.hideProgress();//скрываем ожидание загрузки и повтора показа рекламы
                 }
             });
+            if (mInterstitialAd.isLoaded()) mInterstitialAd.show();//реклама уже загружена - показываем её
         }
     }
 }

@@ -8,8 +8,7 @@ import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
- * Writes and reads only the favourite flag, after an identity id; other fields come back null
- * after a round trip.
+ * Writes an identity id, the favourite flag, id, image and title, then the entries.
  */
 public class DataSubMenu$$Parcelable
     implements Parcelable, ParcelWrapper<DataSubMenu>
@@ -38,9 +37,20 @@ public class DataSubMenu$$Parcelable
       parcel.writeInt(key);
       return;
     }
-    // Layout: identity id, then 1 or 0 for favourite.
+    // Layout: identity id, then 1 or 0 for favourite, then the strings and the entries.
     parcel.writeInt(identityMap.put(dataSubMenu));
     parcel.writeInt(((dataSubMenu.isFavorites())?1:0));
+    parcel.writeString(dataSubMenu.getSubMenuId());
+    parcel.writeString(dataSubMenu.getSubMenuImg());
+    parcel.writeString(dataSubMenu.getSubMenuTitle());
+    if (dataSubMenu.getSubMenuList() == null) {
+      parcel.writeInt(-1);
+    } else {
+      parcel.writeInt(dataSubMenu.getSubMenuList().size());
+      for (DataSubMenuList dataSubMenuList$$1 : dataSubMenu.getSubMenuList()) {
+        DataSubMenuList$$Parcelable.write(dataSubMenuList$$1, parcel, i, identityMap);
+      }
+    }
   }
 
   public DataSubMenu getParcel() {
@@ -58,6 +68,18 @@ public class DataSubMenu$$Parcelable
       identityCollection.put(reservedId, dataSubMenu);
       // The flag is read in the same order it was written, and only 1 means true.
       dataSubMenu.setFavorites(((parcel.readInt()==1)?true:false));
+      dataSubMenu.setSubMenuId(parcel.readString());
+      dataSubMenu.setSubMenuImg(parcel.readString());
+      dataSubMenu.setSubMenuTitle(parcel.readString());
+      int size$$1 = parcel.readInt();
+      java.util.ArrayList<DataSubMenuList> list$$1 = null;
+      if (size$$1 >= 0) {
+        list$$1 = new java.util.ArrayList<>(size$$1);
+        for (int i$$1 = 0; i$$1 < size$$1; i$$1++) {
+          list$$1.add(DataSubMenuList$$Parcelable.read(parcel, identityCollection));
+        }
+      }
+      dataSubMenu.setSubMenuList(list$$1);
       identityCollection.put(id, dataSubMenu);
       return dataSubMenu;
     }

@@ -13,10 +13,7 @@ public class DataSubMenu {
 
     private String subMenuId, subMenuImg, subMenuTitle;
 
-    /**
-     * Has a setter, so it is the one field that survives parcelling.
-     */
-    private boolean isFavorites;
+        private boolean isFavorites;
 
     private List<DataSubMenuList> subMenuList;
 
@@ -42,5 +39,21 @@ public class DataSubMenu {
 
     public List<DataSubMenuList> getSubMenuList() {
         return subMenuList;
+    }
+
+    public void setSubMenuId(String subMenuId) {
+        this.subMenuId = subMenuId;
+    }
+
+    public void setSubMenuImg(String subMenuImg) {
+        this.subMenuImg = subMenuImg;
+    }
+
+    public void setSubMenuTitle(String subMenuTitle) {
+        this.subMenuTitle = subMenuTitle;
+    }
+
+    public void setSubMenuList(List<DataSubMenuList> subMenuList) {
+        this.subMenuList = subMenuList;
     }
 }

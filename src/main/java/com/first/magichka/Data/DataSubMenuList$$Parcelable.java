@@ -8,7 +8,7 @@ import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
- * Writes only an identity id; a read-back DataSubMenuList has null fields.
+ * Writes an identity id, then image, title and text.
  */
 public class DataSubMenuList$$Parcelable
     implements Parcelable, ParcelWrapper<DataSubMenuList>
@@ -36,6 +36,9 @@ public class DataSubMenuList$$Parcelable
       return;
     }
     parcel.writeInt(identityMap.put(dataSubMenuList));
+    parcel.writeString(dataSubMenuList.getSubMenuListImg());
+    parcel.writeString(dataSubMenuList.getSubMenuListTitle());
+    parcel.writeString(dataSubMenuList.getSubMenuListText());
   }
 
   public DataSubMenuList getParcel() {
@@ -51,6 +54,9 @@ public class DataSubMenuList$$Parcelable
       int reservedId = identityCollection.reserve();
       DataSubMenuList dataSubMenuList = new DataSubMenuList();
       identityCollection.put(reservedId, dataSubMenuList);
+      dataSubMenuList.setSubMenuListImg(parcel.readString());
+      dataSubMenuList.setSubMenuListTitle(parcel.readString());
+      dataSubMenuList.setSubMenuListText(parcel.readString());
       identityCollection.put(id, dataSubMenuList);
       return dataSubMenuList;
     }

@@ -3,7 +3,7 @@ package com.first.magichka.Data;
 import org.parceler.Parcel;
 
 /**
- * No setters, so BEAN parcelling carries none of these strings.
+ * BEAN parcelling carries the three strings through their getters and setters.
  */
 @Parcel(Parcel.Serialization.BEAN)
 public class DataSubMenuList {
@@ -20,5 +20,17 @@ public class DataSubMenuList {
 
     public String getSubMenuListText() {
         return subMenuListText;
+    }
+
+    public void setSubMenuListImg(String subMenuListImg) {
+        this.subMenuListImg = subMenuListImg;
+    }
+
+    public void setSubMenuListTitle(String subMenuListTitle) {
+        this.subMenuListTitle = subMenuListTitle;
+    }
+
+    public void setSubMenuListText(String subMenuListText) {
+        this.subMenuListText = subMenuListText;
     }
 }

@@ -8,7 +8,7 @@ import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
- * Writes only an identity id; a restored DataTabList has null title and menus.
+ * Writes an identity id and the title, then the menus.
  */
 public class DataTabList$$Parcelable
     implements Parcelable, ParcelWrapper<DataTabList>
@@ -36,6 +36,15 @@ public class DataTabList$$Parcelable
       return;
     }
     parcel.writeInt(identityMap.put(dataTabList));
+    parcel.writeString(dataTabList.getTabTitle());
+    if (dataTabList.getTabMenu() == null) {
+      parcel.writeInt(-1);
+    } else {
+      parcel.writeInt(dataTabList.getTabMenu().size());
+      for (DataTabMenu dataTabMenu$$1 : dataTabList.getTabMenu()) {
+        DataTabMenu$$Parcelable.write(dataTabMenu$$1, parcel, i, identityMap);
+      }
+    }
   }
 
   public DataTabList getParcel() {
@@ -50,6 +59,16 @@ public class DataTabList$$Parcelable
       int reservedId = identityCollection.reserve();
       DataTabList dataTabList = new DataTabList();
       identityCollection.put(reservedId, dataTabList);
+      dataTabList.setTabTitle(parcel.readString());
+      int size$$1 = parcel.readInt();
+      java.util.ArrayList<DataTabMenu> list$$1 = null;
+      if (size$$1 >= 0) {
+        list$$1 = new java.util.ArrayList<>(size$$1);
+        for (int i$$1 = 0; i$$1 < size$$1; i$$1++) {
+          list$$1.add(DataTabMenu$$Parcelable.read(parcel, identityCollection));
+        }
+      }
+      dataTabList.setTabMenu(list$$1);
       identityCollection.put(id, dataTabList);
       return dataTabList;
     }

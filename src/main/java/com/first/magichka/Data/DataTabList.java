@@ -5,8 +5,8 @@ import java.util.List;
 import org.parceler.Parcel;
 
 /**
- * BEAN parcelling needs the public no-argument constructor; with no setters, title and menus are
- * not parcelled.
+ * BEAN parcelling needs the public no-argument constructor and carries title and menus through
+ * their setters.
  */
 @Parcel(Parcel.Serialization.BEAN)
 public class DataTabList {
@@ -33,5 +33,13 @@ public class DataTabList {
 
     public List<DataTabMenu> getTabMenu() {
         return tabMenu;
+    }
+
+    public void setTabTitle(String tabTitle) {
+        this.tabTitle = tabTitle;
+    }
+
+    public void setTabMenu(List<DataTabMenu> tabMenu) {
+        this.tabMenu = tabMenu;
     }
 }

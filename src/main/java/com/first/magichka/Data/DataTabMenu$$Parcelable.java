@@ -8,7 +8,7 @@ import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
- * Writes only an identity id; a restored DataTabMenu has null fields and no sub menus.
+ * Writes an identity id, image and title, then the sub menus.
  */
 public class DataTabMenu$$Parcelable
     implements Parcelable, ParcelWrapper<DataTabMenu>
@@ -36,6 +36,16 @@ public class DataTabMenu$$Parcelable
       return;
     }
     parcel.writeInt(identityMap.put(dataTabMenu));
+    parcel.writeString(dataTabMenu.getMenuImg());
+    parcel.writeString(dataTabMenu.getMenuTitle());
+    if (dataTabMenu.getSubMenu() == null) {
+      parcel.writeInt(-1);
+    } else {
+      parcel.writeInt(dataTabMenu.getSubMenu().size());
+      for (DataSubMenu dataSubMenu$$1 : dataTabMenu.getSubMenu()) {
+        DataSubMenu$$Parcelable.write(dataSubMenu$$1, parcel, i, identityMap);
+      }
+    }
   }
 
   public DataTabMenu getParcel() {
@@ -50,6 +60,17 @@ public class DataTabMenu$$Parcelable
       int reservedId = identityCollection.reserve();
       DataTabMenu dataTabMenu = new DataTabMenu();
       identityCollection.put(reservedId, dataTabMenu);
+      dataTabMenu.setMenuImg(parcel.readString());
+      dataTabMenu.setMenuTitle(parcel.readString());
+      int size$$1 = parcel.readInt();
+      java.util.ArrayList<DataSubMenu> list$$1 = null;
+      if (size$$1 >= 0) {
+        list$$1 = new java.util.ArrayList<>(size$$1);
+        for (int i$$1 = 0; i$$1 < size$$1; i$$1++) {
+          list$$1.add(DataSubMenu$$Parcelable.read(parcel, identityCollection));
+        }
+      }
+      dataTabMenu.setSubMenu(list$$1);
       identityCollection.put(id, dataTabMenu);
       return dataTabMenu;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import org.parceler.Parcel;
 
 /**
- * No setters, so BEAN parcelling carries none of these fields.
+ * BEAN parcelling carries the properties that have a getter and a setter; menuId has neither.
  */
 @Parcel(Parcel.Serialization.BEAN)
 public class DataTabMenu {
@@ -24,5 +24,17 @@ public class DataTabMenu {
 
     public List<DataSubMenu> getSubMenu() {
         return subMenu;
+    }
+
+    public void setMenuImg(String menuImg) {
+        this.menuImg = menuImg;
+    }
+
+    public void setMenuTitle(String menuTitle) {
+        this.menuTitle = menuTitle;
+    }
+
+    public void setSubMenu(List<DataSubMenu> subMenu) {
+        this.subMenu = subMenu;
     }
 }
