@@ -13,7 +13,7 @@ public class DataSubMenu {
 
     private String subMenuId, subMenuImg, subMenuTitle;
 
-        private boolean isFavorites;
+    private boolean isFavorites;
 
     private List<DataSubMenuList> subMenuList;
 
