@@ -11,11 +11,11 @@ public class RWFilePresenter implements IRWFilePresenter, IRWFilePresenter.write
         IRWFilePresenter.updateData, IRWFileReceiveData.IOnFinishedListener {
 
     private IRWFileView fileView;
-    private IRWFileReceiveData getNoticeIntractor;
+    private IRWFileReceiveData fileReceiveData;
 
-    public RWFilePresenter(IRWFileView noticeView, IRWFileReceiveData getNoticeIntractor) {
-        this.fileView = noticeView;
-        this.getNoticeIntractor = getNoticeIntractor;
+    public RWFilePresenter(IRWFileView fileView, IRWFileReceiveData fileReceiveData) {
+        this.fileView = fileView;
+        this.fileReceiveData = fileReceiveData;
     }
 
     /**
@@ -23,12 +23,12 @@ public class RWFilePresenter implements IRWFilePresenter, IRWFilePresenter.write
      * updating only.
      */
     public RWFilePresenter(RWFileReceiveData fileReceiveData) {
-        this.getNoticeIntractor = fileReceiveData;
+        this.fileReceiveData = fileReceiveData;
     }
 
     @Override
     public void writeDataToFile(List<DataTabList> resultData) {
-        getNoticeIntractor.writeDataToFile(resultData);
+        fileReceiveData.writeDataToFile(resultData);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class RWFilePresenter implements IRWFilePresenter, IRWFilePresenter.write
         }
         // RWFileReceiveData calls onFinished before returning, so progress is shown and hidden
         // within this call.
-        getNoticeIntractor.getReceiveData(this);
+        fileReceiveData.getReceiveData(this);
     }
 
     @Override
@@ -57,6 +57,6 @@ public class RWFilePresenter implements IRWFilePresenter, IRWFilePresenter.write
 
     @Override
     public void updateDataFile() {
-        getNoticeIntractor.updateDataFile();
+        fileReceiveData.updateDataFile();
     }
 }
