@@ -89,11 +89,11 @@ public class RWFileReceiveData implements IRWFileReceiveData {
     private List<DataTabList> getDataFromFile() {
         List<DataTabList> resultData = null;
         if (isFileExists(fileName)) {
-            RWFileAsync writeData = new RWFileAsync(context, fileName);
+            RWFileAsync readData = new RWFileAsync(context, fileName);
             try {
                 // get() blocks the calling thread until the background read ends, so this is no
                 // faster than reading inline.
-                resultData = writeData.execute().get();
+                resultData = readData.execute().get();
             } catch (ExecutionException | InterruptedException e) {
                 System.out.println("File getDataFromFile execution: " + e);
             }
