@@ -22,9 +22,9 @@ public class DataTabList {
     /**
      * Keeps the caller's list reference as it is.
      */
-    public DataTabList(String title, List<DataTabMenu> DataTabMenu) {
+    public DataTabList(String title, List<DataTabMenu> tabMenu) {
         tabTitle = title;
-        tabMenu = DataTabMenu;
+        this.tabMenu = tabMenu;
     }
 
     public String getTabTitle() {
