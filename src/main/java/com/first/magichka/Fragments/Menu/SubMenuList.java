@@ -73,16 +73,16 @@ public class SubMenuList extends Fragment implements IClickAdMob {
             subMenuList = Parcels.unwrap(getArguments().getParcelable(SUB_MENU_LIST));
             // No list passed directly: look it up by positions in the full data
             if (subMenuList == null) {
-                int tabPositionWidget = getArguments().getInt(TAB_POSITION);
-                int tabMenuPositionWidget = getArguments().getInt(TAB_MENU_POSITION);
-                int tabSubMenuPositionWidget = getArguments().getInt(TAB_SUB_MENU_POSITION);
+                int tabPosition = getArguments().getInt(TAB_POSITION);
+                int tabMenuPosition = getArguments().getInt(TAB_MENU_POSITION);
+                int tabSubMenuPosition = getArguments().getInt(TAB_SUB_MENU_POSITION);
 
                 List<DataTabList> dataLists = Parcels.unwrap(getArguments().getParcelable(MY_OBJECT));
                 if (dataLists != null) {
                     // A missing position argument reads as 0. Positions outside the stored lists
                     // throw IndexOutOfBoundsException.
-                    subMenuList = dataLists.get(tabPositionWidget)
-                            .getTabMenu().get(tabMenuPositionWidget).getSubMenu().get(tabSubMenuPositionWidget).getSubMenuList();
+                    subMenuList = dataLists.get(tabPosition)
+                            .getTabMenu().get(tabMenuPosition).getSubMenu().get(tabSubMenuPosition).getSubMenuList();
                 }
             }
         }
