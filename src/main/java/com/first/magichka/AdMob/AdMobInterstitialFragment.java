@@ -49,11 +49,11 @@ public class AdMobInterstitialFragment extends Fragment implements IAdMobInterst
     }
 
     private InterstitialAd build(FragmentActivity fragmentActivity){//создаем объект рекламы
-        InterstitialAd mInterstitialAd = new InterstitialAd(fragmentActivity);//создаем объект паузной рекламы
-        mInterstitialAd.setAdUnitId(interstitialAdMob);//устанавливаем id рекламы
+        InterstitialAd interstitialAd = new InterstitialAd(fragmentActivity);//создаем объект паузной рекламы
+        interstitialAd.setAdUnitId(interstitialAdMob);//устанавливаем id рекламы
         // Loading begins here, so the ad may already be loaded before start attaches its listener.
-        mInterstitialAd.loadAd(new AdRequest.Builder().build());//просим загрузку рекламы
-        return mInterstitialAd;
+        interstitialAd.loadAd(new AdRequest.Builder().build());//просим загрузку рекламы
+        return interstitialAd;
     }
 
     /**

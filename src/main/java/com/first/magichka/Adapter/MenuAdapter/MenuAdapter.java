@@ -34,8 +34,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuViewHolder> {
     /**
      * Package-private, so outside this package the adapter is created through MenuAdapterClick.
      */
-    MenuAdapter(List<DataTabMenu> tabMenu, LayoutInflater mInflater) {//в конструктор передаем данные для заполнения и шаблон слоя
-        this.mInflater = new WeakReference<>(mInflater);
+    MenuAdapter(List<DataTabMenu> tabMenu, LayoutInflater inflater) {//в конструктор передаем данные для заполнения и шаблон слоя
+        this.mInflater = new WeakReference<>(inflater);
         this.tabMenu = tabMenu;
     }
 

@@ -16,8 +16,8 @@ import java.util.List;
 public class MenuAdapterClick extends MenuAdapter implements View.OnClickListener {
     private final OnItemClickListener itemClickListener;//слушатель событий для меню
 
-    public MenuAdapterClick(List<DataTabMenu> tabMenu, LayoutInflater mInflater, OnItemClickListener itemClickListener) {//передаем полученные данные в основной родительский класс и сохраняем ссылку на события нажатия
-        super(tabMenu, mInflater);
+    public MenuAdapterClick(List<DataTabMenu> tabMenu, LayoutInflater inflater, OnItemClickListener itemClickListener) {//передаем полученные данные в основной родительский класс и сохраняем ссылку на события нажатия
+        super(tabMenu, inflater);
         this.itemClickListener = itemClickListener;
     }
 
